@@ -15,6 +15,6 @@ done
 aapt2 compile --dir $c/res -o $c.zip
 aapt2 link -o app.apk -I dep/android-all-*.jar --manifest ../src/main/AndroidManifest.xml dep/*.zip $c.zip --auto-add-overlay -A ../src/main/assets -A $c/assets --java gen --extra-packages $p
 rm -r gen/com/cysalor
-javac -nowarn -d classes -cp "classes:dep/*" $(find gen $c/java -name *.java)
+javac -nowarn -d classes -cp "classes:dep/*" $(find gen $c/java -name '*.java')
 cd ..
 mvn test "$@"
